@@ -1,0 +1,24 @@
+package com.elrilin.freebasketballbettingtips;
+
+import app.strings.StringTable;
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+/**
+ * Shows a success alert; it must be posted to the UI thread.
+ */
+class SuccessDialogRunnable implements Runnable {
+    final TipsFragment host;
+
+    SuccessDialogRunnable(TipsFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public void run() {
+        SweetAlertDialog dialog = new SweetAlertDialog(host.f(),
+                3);
+        dialog.e(StringTable.get(-6351693933188L));
+        dialog.d(StringTable.get(-6489132886660L));
+        dialog.show();
+    }
+}

@@ -1,0 +1,24 @@
+package com.elrilin.freebasketballbettingtips;
+
+import app.strings.StringTable;
+
+import cn.pedant.SweetAlert.SweetAlertDialog;
+
+class WarningAlertRunnable implements Runnable {
+
+    final FreeTipsFragment fragment;
+
+    WarningAlertRunnable(FreeTipsFragment fragment){
+        this.fragment = fragment;
+    }
+
+    public void run(){
+
+        SweetAlertDialog pDialog = new SweetAlertDialog(fragment.f(), 3);
+        pDialog.e(StringTable.getString(-879905598084L));
+        pDialog.d(StringTable.getString(-1047409322628L));
+        pDialog.show();
+
+    }
+
+}
