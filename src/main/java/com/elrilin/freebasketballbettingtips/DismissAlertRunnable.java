@@ -16,8 +16,8 @@ class DismissAlertRunnable implements Runnable {
         if (parent.host.progressDialog != null) {
             parent.host.progressDialog.dismiss();
             SweetAlertDialog dialog = new SweetAlertDialog(parent.host.f(), 1);
-            dialog.e(StringTable.get(-11028913318532L));
-            dialog.d(StringTable.get(-11123402599044L));
+            dialog.setTitleText(StringTable.get(-11028913318532L));
+            dialog.setContentText(StringTable.get(-11123402599044L));
             dialog.show();
         }
     }

@@ -19,8 +19,8 @@ class ErrorAlertRunnable implements Runnable {
             parent.fragment.progressDialog.dismiss();
 
             SweetAlertDialog pDialog = new SweetAlertDialog(parent.fragment.f(), 1);
-            pDialog.e(StringTable.getString(-682337102468L));
-            pDialog.d(StringTable.getString(-776826382980L));
+            pDialog.setTitleText(StringTable.getString(-682337102468L));
+            pDialog.setContentText(StringTable.getString(-776826382980L));
             pDialog.show();
 
         }

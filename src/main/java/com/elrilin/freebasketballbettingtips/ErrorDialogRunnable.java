@@ -21,8 +21,8 @@ class ErrorDialogRunnable implements Runnable {
             callback.host.progressDialog.dismiss();
             SweetAlertDialog dialog = new SweetAlertDialog(callback.host.f(),
                     1);
-            dialog.e(StringTable.get(-6154125437572L));
-            dialog.d(StringTable.get(-6248614718084L));
+            dialog.setTitleText(StringTable.get(-6154125437572L));
+            dialog.setContentText(StringTable.get(-6248614718084L));
             dialog.show();
         }
     }

@@ -23,8 +23,8 @@ class FragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
         if (isConnected) {
             this.host.progressDialog = new SweetAlertDialog(this.host.m(), 5);
-            this.host.progressDialog.g().a(Color.parseColor(StringTable.get(-123991353988L)));
-            this.host.progressDialog.e(StringTable.get(-158351092356L));
+            this.host.progressDialog.getProgressHelper().setBarColor(Color.parseColor(StringTable.get(-123991353988L)));
+            this.host.progressDialog.setTitleText(StringTable.get(-158351092356L));
             this.host.progressDialog.setCancelable(false);
             this.host.progressDialog.show();
             this.host.swipeRefresh.setRefreshing(true);
@@ -32,10 +32,10 @@ class FragmentRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         } else {
             this.host.swipeRefresh.setRefreshing(false);
             SweetAlertDialog dialog = new SweetAlertDialog(this.host.f(), 1);
-            dialog.e(StringTable.get(-214185667204L));
-            dialog.d(StringTable.get(-304379980420L));
+            dialog.setTitleText(StringTable.get(-214185667204L));
+            dialog.setContentText(StringTable.get(-304379980420L));
             dialog.setCancelable(false);
-            dialog.a(new DismissAlertListener(this, dialog));
+            dialog.setConfirmClickListener(new DismissAlertListener(this, dialog));
             dialog.show();
         }
     }

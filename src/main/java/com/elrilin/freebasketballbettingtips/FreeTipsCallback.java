@@ -2,7 +2,11 @@ package com.elrilin.freebasketballbettingtips;
 
 import java.io.IOException;
 
-class FreeTipsCallback implements f.h {
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+class FreeTipsCallback implements Callback {
 
     final FreeTipsFragment fragment;
 
@@ -10,16 +14,16 @@ class FreeTipsCallback implements f.h {
         this.fragment = parent;
     }
 
-    public void a(f.g_2 call, IOException e){
+    public void onFailure(Call call, IOException e){
 
         if(fragment.H())
             fragment.f().runOnUiThread(new ErrorAlertRunnable(this));
 
     }
 
-    public void a(f.g_2 call, f.O response)throws IOException{
+    public void onResponse(Call call, Response response)throws IOException{
 
-        String data = response.a().f();
+        String data = response.body().string();
         fragment.parseTips(data);
 
     }

@@ -20,6 +20,11 @@ import com.mopub.common.privacy.ConsentDialogListener;
 import com.mopub.common.privacy.PersonalInfoManager;
 import com.mopub.mobileads.MoPubInterstitial;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import java.util.ArrayList;
 
 import org.json.JSONArray;
@@ -67,24 +72,24 @@ public class FreeTipsFragment extends Fragment {
 
     final void requestTips(){
 
-        f.G client = new f.G();
+        OkHttpClient client = new OkHttpClient();
 
-        f.x.a_2 formBuilder = new f.x.a_2();
-        formBuilder.a(StringTable.getString(-1562805398148L), StringTable.getString(-1597165136516L));
-        formBuilder.a(StringTable.getString(-1610050038404L), StringTable.getString(-1627229907588L));
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add(StringTable.getString(-1562805398148L), StringTable.getString(-1597165136516L));
+        formBuilder.add(StringTable.getString(-1610050038404L), StringTable.getString(-1627229907588L));
 
-        f.x formBody = formBuilder.a();
+        FormBody formBody = formBuilder.build();
 
-        f.L.a_2 requestBuilder = new f.L.a_2();
-        requestBuilder.b(StringTable.getString(-1751783959172L));
-        requestBuilder.a(formBody);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(StringTable.getString(-1751783959172L));
+        requestBuilder.post(formBody);
 
-        f.L request = requestBuilder.a();
-        f.g_2 call = client.a(request);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
 
         FreeTipsCallback callback = new FreeTipsCallback(this);
 
-        call.a(callback);
+        call.enqueue(callback);
 
         swipeRefresh.setRefreshing(false);
 

@@ -5,13 +5,13 @@ import android.util.Log;
 
 import app.strings.StringTable;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class LicenseCheckCallback implements HttpCallback {
+class LicenseCheckCallback implements Callback {
     final PremiumTipsFragment host;
 
     LicenseCheckCallback(PremiumTipsFragment premiumTipsFragment) {
@@ -19,7 +19,7 @@ class LicenseCheckCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         host.showRestoredToast = true;
         SharedPreferences.Editor edit = host.prefs.edit();
         edit.putBoolean(StringTable.get(-11879316843140L), host.premium);
@@ -30,7 +30,7 @@ class LicenseCheckCallback implements HttpCallback {
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         try {
             String responseText = response.body().string();
             if (responseText.equalsIgnoreCase(StringTable.get(-12046820567684L))) {

@@ -82,10 +82,10 @@ public class MainActivity extends AppCompatActivity implements MoPubView.BannerA
         boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
         if (!isConnected) {
             SweetAlertDialog dialog = new SweetAlertDialog(this, 1);
-            dialog.e(StringTable.get(-3637274602116L));
-            dialog.d(StringTable.get(-3727468915332L));
+            dialog.setTitleText(StringTable.get(-3637274602116L));
+            dialog.setContentText(StringTable.get(-3727468915332L));
             dialog.setCancelable(false);
-            dialog.a(new FinishActivityListener(this, dialog));
+            dialog.setConfirmClickListener(new FinishActivityListener(this, dialog));
             dialog.show();
         }
         MainPagerAdapter pageAdapter = new MainPagerAdapter(g(), 4);
@@ -145,13 +145,13 @@ public class MainActivity extends AppCompatActivity implements MoPubView.BannerA
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().b(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
         if (bannerAd != null) {
             MoPub.onStop(this);
         }

@@ -46,11 +46,11 @@ class MainNavigationListener implements BottomNavigationView.OnNavigationItemSel
             // restored when the dialog closes.
             case R.id.rate:
                 SweetAlertDialog dialog = new SweetAlertDialog(activity, 4);
-                dialog.e(StringTable.get(-2950079834756L));
-                dialog.d(StringTable.get(-3027389246084L));
-                dialog.c(StringTable.get(-3418231270020L));
-                dialog.a(R.drawable.ic_thumb_up_yellow_800_36dp);
-                dialog.a(new OpenUrlListener(this, dialog));
+                dialog.setTitleText(StringTable.get(-2950079834756L));
+                dialog.setContentText(StringTable.get(-3027389246084L));
+                dialog.setConfirmText(StringTable.get(-3418231270020L));
+                dialog.setCustomImage(R.drawable.ic_thumb_up_yellow_800_36dp);
+                dialog.setConfirmClickListener(new OpenUrlListener(this, dialog));
                 dialog.show();
                 // The dismiss listener re-selects the tab that was active before the rate item was
                 // tapped.

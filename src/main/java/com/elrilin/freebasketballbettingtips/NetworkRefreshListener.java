@@ -24,8 +24,8 @@ class NetworkRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         // A null active network means there is no connection, so the else branch runs.
         if (activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting()) {
             host.progressDialog = new SweetAlertDialog(host.m(), 5);
-            host.progressDialog.g().a(Color.parseColor(StringTable.get(-5144808123012L)));
-            host.progressDialog.e(StringTable.get(-5179167861380L));
+            host.progressDialog.getProgressHelper().setBarColor(Color.parseColor(StringTable.get(-5144808123012L)));
+            host.progressDialog.setTitleText(StringTable.get(-5179167861380L));
             // Not cancelable, so the user cannot hide the progress dialog while tips load; the
             // load callbacks dismiss it.
             host.progressDialog.setCancelable(false);
@@ -38,10 +38,10 @@ class NetworkRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
             host.swipeRefreshLayout.setRefreshing(false);
             SweetAlertDialog dialog = new SweetAlertDialog(host.f(),
                     1);
-            dialog.e(StringTable.get(-5235002436228L));
-            dialog.d(StringTable.get(-5325196749444L));
+            dialog.setTitleText(StringTable.get(-5235002436228L));
+            dialog.setContentText(StringTable.get(-5325196749444L));
             dialog.setCancelable(false);
-            dialog.a(new AlertOkListener(this, dialog));
+            dialog.setConfirmClickListener(new AlertOkListener(this, dialog));
             dialog.show();
         }
     }

@@ -21,7 +21,7 @@ class PremiumActivatedRunnable implements Runnable {
         host.host.listView.setVisibility(View.VISIBLE);
         host.host.container.setVisibility(View.GONE);
         host.host.subscribeTip.setVisibility(View.GONE);
-        EventBus.getDefault().a(new PremiumTipsFragment.EmptyHolder());
+        EventBus.getDefault().post(new PremiumTipsFragment.EmptyHolder());
         Toast.makeText(host.host.f(), StringTable.get(-11449820113540L), Toast.LENGTH_SHORT).show();
     }
 }

@@ -28,6 +28,11 @@ import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 
+import okhttp3.Call;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -85,24 +90,24 @@ public class PremiumTipsFragment extends Fragment implements PurchasesUpdatedLis
 
     final void requestTips(){
 
-        f.G client = new f.G();
+        OkHttpClient client = new OkHttpClient();
 
-        f.x.a_2 formBuilder = new f.x.a_2();
-        formBuilder.a(StringTable.getString(-13206461737604L), StringTable.getString(-13240821475972L));
-        formBuilder.a(StringTable.getString(-13253706377860L), StringTable.getString(-13270886247044L));
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add(StringTable.getString(-13206461737604L), StringTable.getString(-13240821475972L));
+        formBuilder.add(StringTable.getString(-13253706377860L), StringTable.getString(-13270886247044L));
 
-        f.x formBody = formBuilder.a();
+        FormBody formBody = formBuilder.build();
 
-        f.L.a_2 requestBuilder = new f.L.a_2();
-        requestBuilder.b(StringTable.getString(-13395440298628L));
-        requestBuilder.a(formBody);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(StringTable.getString(-13395440298628L));
+        requestBuilder.post(formBody);
 
-        f.L request = requestBuilder.a();
-        f.g_2 call = client.a(request);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
 
         ServerCallback callback = new ServerCallback(this);
 
-        call.a(callback);
+        call.enqueue(callback);
 
         swipeRefresh.setRefreshing(false);
 
@@ -473,25 +478,25 @@ public class PremiumTipsFragment extends Fragment implements PurchasesUpdatedLis
 
     private void sendPurchaseInfo(String purchaseToken, String productId){
 
-        f.G client = new f.G();
+        OkHttpClient client = new OkHttpClient();
 
-        f.x.a_2 formBuilder = new f.x.a_2();
-        formBuilder.a(StringTable.getString(-13923721276036L), purchaseToken);
-        formBuilder.a(StringTable.getString(-13949491079812L), productId);
-        formBuilder.a(StringTable.getString(-13966670948996L), StringTable.getString(-14018210556548L));
+        FormBody.Builder formBuilder = new FormBody.Builder();
+        formBuilder.add(StringTable.getString(-13923721276036L), purchaseToken);
+        formBuilder.add(StringTable.getString(-13949491079812L), productId);
+        formBuilder.add(StringTable.getString(-13966670948996L), StringTable.getString(-14018210556548L));
 
-        f.x formBody = formBuilder.a();
+        FormBody formBody = formBuilder.build();
 
-        f.L.a_2 requestBuilder = new f.L.a_2();
-        requestBuilder.b(StringTable.getString(-14224368986756L));
-        requestBuilder.a(formBody);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(StringTable.getString(-14224368986756L));
+        requestBuilder.post(formBody);
 
-        f.L request = requestBuilder.a();
-        f.g_2 call = client.a(request);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
 
         LicenseCheckCallback callback = new LicenseCheckCallback(this);
 
-        call.a(callback);
+        call.enqueue(callback);
 
     }
 
@@ -517,17 +522,17 @@ public class PremiumTipsFragment extends Fragment implements PurchasesUpdatedLis
 
     public void verifyToken(String startDate){
 
-        f.G client = new f.G();
+        OkHttpClient client = new OkHttpClient();
 
-        f.L.a_2 requestBuilder = new f.L.a_2();
-        requestBuilder.b(StringTable.getString(-15298110810756L));
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(StringTable.getString(-15298110810756L));
 
-        f.L request = requestBuilder.a();
-        f.g_2 call = client.a(request);
+        Request request = requestBuilder.build();
+        Call call = client.newCall(request);
 
         TimestampCallback callback = new TimestampCallback(this, startDate);
 
-        call.a(callback);
+        call.enqueue(callback);
 
     }
 

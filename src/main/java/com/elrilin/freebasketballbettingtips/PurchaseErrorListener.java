@@ -6,7 +6,7 @@ import app.strings.StringTable;
 
 import com.android.billingclient.api.BillingResult;
 
-class PurchaseErrorListener implements com.android.billingclient.api.b_2 {
+class PurchaseErrorListener implements com.android.billingclient.api.AcknowledgePurchaseResponseListener {
     final PremiumTipsFragment host;
 
     PurchaseErrorListener(PremiumTipsFragment premiumTipsFragment) {

@@ -23,8 +23,8 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         boolean isConnected = networkInfo != null && networkInfo.isConnectedOrConnecting();
         if (isConnected) {
             this.host.progressDialog = new SweetAlertDialog(this.host.m(), 5);
-            this.host.progressDialog.g().a(Color.parseColor(StringTable.get(-9877862083204L)));
-            this.host.progressDialog.e(StringTable.get(-9912221821572L));
+            this.host.progressDialog.getProgressHelper().setBarColor(Color.parseColor(StringTable.get(-9877862083204L)));
+            this.host.progressDialog.setTitleText(StringTable.get(-9912221821572L));
             this.host.progressDialog.setCancelable(false);
             this.host.progressDialog.show();
             this.host.swipeRefresh.setRefreshing(true);
@@ -32,10 +32,10 @@ class RefreshListener implements SwipeRefreshLayout.OnRefreshListener {
         } else {
             this.host.swipeRefresh.setRefreshing(false);
             SweetAlertDialog dialog = new SweetAlertDialog(this.host.f(), 1);
-            dialog.e(StringTable.get(-9968056396420L));
-            dialog.d(StringTable.get(-10058250709636L));
+            dialog.setTitleText(StringTable.get(-9968056396420L));
+            dialog.setContentText(StringTable.get(-10058250709636L));
             dialog.setCancelable(false);
-            dialog.a(new NetworkRefreshListener(this, dialog));
+            dialog.setConfirmClickListener(SweetAlertDialog::dismiss);
             dialog.show();
         }
     }

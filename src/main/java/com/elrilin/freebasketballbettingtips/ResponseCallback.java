@@ -2,11 +2,11 @@ package com.elrilin.freebasketballbettingtips;
 
 import java.io.IOException;
 
-import f.O;
-import f.g_2;
-import f.h;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
-class ResponseCallback implements h {
+class ResponseCallback implements Callback {
     final TipsFragment host;
 
     ResponseCallback(TipsFragment host) {
@@ -14,7 +14,7 @@ class ResponseCallback implements h {
     }
 
     @Override
-    public void a(g_2 call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         // Checked before touching the activity, because the failure arrives off the UI thread and
         // the fragment may already be gone.
         if (host.H()) {
@@ -24,9 +24,9 @@ class ResponseCallback implements h {
     }
 
     @Override
-    public void a(g_2 call, O response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         // The body is read on the callback thread, and handleResponse runs on that thread too.
-        String resStr = response.a().f();
+        String resStr = response.body().string();
         host.handleResponse(resStr);
 
     }

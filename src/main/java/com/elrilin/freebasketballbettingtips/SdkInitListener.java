@@ -13,7 +13,7 @@ class SdkInitListener implements SdkInitializationListener {
     }
     @Override
     public void onInitializationFinished() {
-        EventBus.getDefault().a(new FreeTipsFragment.EmptyHolder());
+        EventBus.getDefault().post(new FreeTipsFragment.EmptyHolder());
         try {
             host.interstitialAd.load();
         } catch (Exception e) {

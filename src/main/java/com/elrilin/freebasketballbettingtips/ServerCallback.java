@@ -1,12 +1,12 @@
 package com.elrilin.freebasketballbettingtips;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 
-class ServerCallback implements HttpCallback {
+class ServerCallback implements Callback {
     final PremiumTipsFragment host;
 
     ServerCallback(PremiumTipsFragment premiumTipsFragment) {
@@ -14,15 +14,15 @@ class ServerCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (host.H()) {
             host.f().runOnUiThread(new DismissAlertRunnable(this));
         }
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) throws IOException {
+    public void onResponse(Call call, Response response) throws IOException {
         String responseStr = response.body().string();
-        host.accessVerifyToken(responseStr);
+        host.parseTips(responseStr);
     }
 }

@@ -14,8 +14,8 @@ class ShowAlertRunnable implements Runnable {
     @Override
     public void run() {
         SweetAlertDialog dialog = new SweetAlertDialog(host.f(), 3);
-        dialog.e(StringTable.get(-12480612264580L));
-        dialog.d(StringTable.get(-12613756250756L));
+        dialog.setTitleText(StringTable.get(-12480612264580L));
+        dialog.setContentText(StringTable.get(-12613756250756L));
         dialog.show();
     }
 }

@@ -17,8 +17,8 @@ class SuccessDialogRunnable implements Runnable {
     public void run() {
         SweetAlertDialog dialog = new SweetAlertDialog(host.f(),
                 3);
-        dialog.e(StringTable.get(-6351693933188L));
-        dialog.d(StringTable.get(-6489132886660L));
+        dialog.setTitleText(StringTable.get(-6351693933188L));
+        dialog.setContentText(StringTable.get(-6489132886660L));
         dialog.show();
     }
 }

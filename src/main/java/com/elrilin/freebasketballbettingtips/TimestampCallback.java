@@ -2,15 +2,15 @@ package com.elrilin.freebasketballbettingtips;
 
 import app.strings.StringTable;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-class TimestampCallback implements HttpCallback {
+class TimestampCallback implements Callback {
     final PremiumTipsFragment host;
     final String key;
 
@@ -20,14 +20,14 @@ class TimestampCallback implements HttpCallback {
     }
 
     @Override
-    public void onFailure(HttpCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         if (host.f() != null) {
             host.f().runOnUiThread(new IoErrorRunnable(this, e));
         }
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         try {
             long timestamp = Long.parseLong(response.body().string().trim());
             Date netDate = (new Date(timestamp * 1000L));

@@ -15,8 +15,8 @@ class WarningAlertRunnable implements Runnable {
     public void run(){
 
         SweetAlertDialog pDialog = new SweetAlertDialog(fragment.f(), 3);
-        pDialog.e(StringTable.getString(-879905598084L));
-        pDialog.d(StringTable.getString(-1047409322628L));
+        pDialog.setTitleText(StringTable.getString(-879905598084L));
+        pDialog.setContentText(StringTable.getString(-1047409322628L));
         pDialog.show();
 
     }

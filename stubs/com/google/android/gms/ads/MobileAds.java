@@ -1,0 +1,10 @@
+// Stand-in for Google's mobile ads SDK, a service that is not rebuilt here: initializing does
+// nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+public class MobileAds {
+    public static void initialize(Context context) {
+    }
+}
