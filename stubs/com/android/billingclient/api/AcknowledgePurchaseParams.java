@@ -1,13 +1,8 @@
-// Stand-in for Google Play billing's acknowledgement: the purchase's token.
+// Stand-in for Google Play billing's acknowledgement settings; the stand-in owns nothing to
+// acknowledge, so it keeps none of them.
 package com.android.billingclient.api;
 
 public class AcknowledgePurchaseParams {
-
-    final String purchaseToken;
-
-    AcknowledgePurchaseParams(String purchaseToken) {
-        this.purchaseToken = purchaseToken;
-    }
 
     /** newBuilder. */
     public static Builder b() {
@@ -15,17 +10,14 @@ public class AcknowledgePurchaseParams {
     }
 
     public static class Builder {
-        private String purchaseToken;
-
         /** setPurchaseToken. */
         public Builder a(String purchaseToken) {
-            this.purchaseToken = purchaseToken;
             return this;
         }
 
         /** build. */
         public AcknowledgePurchaseParams a() {
-            return new AcknowledgePurchaseParams(purchaseToken);
+            return new AcknowledgePurchaseParams();
         }
     }
 }

@@ -1,13 +1,8 @@
-// Stand-in for Google Play billing's flow settings: the product to buy.
+// Stand-in for Google Play billing's flow settings; the stand-in's flow never sells, so it keeps
+// none of them.
 package com.android.billingclient.api;
 
 public class BillingFlowParams {
-
-    final SkuDetails skuDetails;
-
-    BillingFlowParams(SkuDetails skuDetails) {
-        this.skuDetails = skuDetails;
-    }
 
     /** newBuilder. */
     public static Builder e() {
@@ -15,16 +10,13 @@ public class BillingFlowParams {
     }
 
     public static class Builder {
-        private SkuDetails skuDetails;
-
         public Builder setSkuDetails(SkuDetails skuDetails) {
-            this.skuDetails = skuDetails;
             return this;
         }
 
         /** build. */
         public BillingFlowParams a() {
-            return new BillingFlowParams(skuDetails);
+            return new BillingFlowParams();
         }
     }
 }

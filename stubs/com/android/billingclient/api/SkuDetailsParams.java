@@ -1,4 +1,4 @@
-// Stand-in for Google Play billing's product query: the products asked for and their type.
+// Stand-in for Google Play billing's product query: the products asked for.
 package com.android.billingclient.api;
 
 import java.util.List;
@@ -6,11 +6,9 @@ import java.util.List;
 public class SkuDetailsParams {
 
     final List<String> skus;
-    final String type;
 
-    SkuDetailsParams(List<String> skus, String type) {
+    SkuDetailsParams(List<String> skus) {
         this.skus = skus;
-        this.type = type;
     }
 
     public static Builder newBuilder() {
@@ -19,7 +17,6 @@ public class SkuDetailsParams {
 
     public static class Builder {
         private List<String> skus;
-        private String type;
 
         public Builder setSkusList(List<String> skus) {
             this.skus = skus;
@@ -27,12 +24,11 @@ public class SkuDetailsParams {
         }
 
         public Builder setType(String type) {
-            this.type = type;
             return this;
         }
 
         public SkuDetailsParams build() {
-            return new SkuDetailsParams(skus, type);
+            return new SkuDetailsParams(skus);
         }
     }
 }
