@@ -14,7 +14,6 @@ public class Fragment {
 
     Activity activity;
     boolean added;
-    boolean activityCreated;
 
     /** getActivity: null once the fragment is destroyed. */
     public final Activity f() {

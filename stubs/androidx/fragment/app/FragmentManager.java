@@ -32,24 +32,21 @@ public class FragmentManager {
             container.addView(view);
         }
         if (started) {
-            activityCreated(fragment);
+            fragment.b(null);
         }
         if (resumed) {
             fragment.T();
         }
     }
 
-    private void activityCreated(Fragment fragment) {
-        if (!fragment.activityCreated) {
-            fragment.activityCreated = true;
-            fragment.b(null);
-        }
-    }
-
+    /** Called on every start of the activity; the fragments hear of it on the first only. */
     public void dispatchActivityCreated() {
+        if (started) {
+            return;
+        }
         started = true;
         for (Fragment fragment : fragments) {
-            activityCreated(fragment);
+            fragment.b(null);
         }
     }
 
