@@ -217,6 +217,9 @@ public class FreeTipsFragment extends Fragment {
 
             e.printStackTrace();
 
+            if(H())
+                f().runOnUiThread(new ErrorAlertRunnable(new FreeTipsCallback(this)));
+
         }
 
     }

@@ -335,6 +335,9 @@ public class PremiumTipsFragment extends Fragment implements PurchasesUpdatedLis
 
             e.printStackTrace();
 
+            if(H())
+                f().runOnUiThread(new DismissAlertRunnable(new ServerCallback(this)));
+
         }
 
     }

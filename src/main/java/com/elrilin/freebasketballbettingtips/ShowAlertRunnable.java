@@ -13,6 +13,9 @@ class ShowAlertRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (host.progressDialog != null) {
+            host.progressDialog.dismiss();
+        }
         SweetAlertDialog dialog = new SweetAlertDialog(host.f(), 3);
         dialog.setTitleText(StringTable.get(-12480612264580L));
         dialog.setContentText(StringTable.get(-12613756250756L));

@@ -15,6 +15,9 @@ class SuccessDialogRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (host.progressDialog != null) {
+            host.progressDialog.dismiss();
+        }
         SweetAlertDialog dialog = new SweetAlertDialog(host.f(),
                 3);
         dialog.setTitleText(StringTable.get(-6351693933188L));

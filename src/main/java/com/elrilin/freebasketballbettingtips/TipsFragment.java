@@ -94,6 +94,9 @@ public class TipsFragment extends Fragment {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (H()) {
+                f().runOnUiThread(new ErrorDialogRunnable(new ResponseCallback(this)));
+            }
         }
     }
 }

@@ -14,6 +14,9 @@ class WarningAlertRunnable implements Runnable {
 
     public void run(){
 
+        if(fragment.progressDialog != null)
+            fragment.progressDialog.dismiss();
+
         SweetAlertDialog pDialog = new SweetAlertDialog(fragment.f(), 3);
         pDialog.setTitleText(StringTable.getString(-879905598084L));
         pDialog.setContentText(StringTable.getString(-1047409322628L));
