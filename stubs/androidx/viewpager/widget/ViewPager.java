@@ -19,11 +19,9 @@ public class ViewPager extends FrameLayout {
     public interface OnPageChangeListener {
         void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
 
-        /** onPageSelected. */
-        void b(int position);
+        void onPageSelected(int position);
 
-        /** onPageScrollStateChanged. */
-        void a(int state);
+        void onPageScrollStateChanged(int state);
     }
 
     private final List<FrameLayout> pages = new ArrayList<>();
@@ -60,12 +58,11 @@ public class ViewPager extends FrameLayout {
         current = item;
         showCurrentPage();
         for (OnPageChangeListener listener : listeners) {
-            listener.b(item);
+            listener.onPageSelected(item);
         }
     }
 
-    /** addOnPageChangeListener. */
-    public void a(OnPageChangeListener listener) {
+    public void addOnPageChangeListener(OnPageChangeListener listener) {
         listeners.add(listener);
     }
 

@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements MoPubView.BannerA
         currentTab = 2;
         bottomNavigation.findViewById(R.id.free_tips).performClick();
 
-        viewPager.a(new PageChangeListener(this));
+        viewPager.addOnPageChangeListener(new PageChangeListener(this));
         bottomNavigation.setOnNavigationItemSelectedListener(new MainNavigationListener(this));
         shareButton.setOnClickListener(new ActivityClickListener(this));
     }

@@ -15,7 +15,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     }
 
-    public void b(int i){
+    public void onPageSelected(int i){
 
         if (i == 0){
             activity.bottomNavigation.findViewById(R.id.premium_tips).performClick();
@@ -39,7 +39,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     }
 
-    public void a(int i){
+    public void onPageScrollStateChanged(int i){
 
     }
 
