@@ -10,8 +10,7 @@ public class AppCompatActivity extends Activity {
 
     private final FragmentManager fragmentManager = new FragmentManager(this);
 
-    /** The fragment manager (getSupportFragmentManager). */
-    public FragmentManager g() {
+    public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
 

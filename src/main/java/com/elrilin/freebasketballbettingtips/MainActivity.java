@@ -88,7 +88,7 @@ public class MainActivity extends AppCompatActivity implements MoPubView.BannerA
             dialog.setConfirmClickListener(new FinishActivityListener(this, dialog));
             dialog.show();
         }
-        MainPagerAdapter pageAdapter = new MainPagerAdapter(g(), 4);
+        MainPagerAdapter pageAdapter = new MainPagerAdapter(getSupportFragmentManager(), 4);
         viewPager = (ViewPager) findViewById(R.id.pager);
         bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
         bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
