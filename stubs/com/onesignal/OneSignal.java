@@ -19,8 +19,7 @@ public class OneSignal {
             return this;
         }
 
-        /** unsubscribeWhenNotificationsAreDisabled. */
-        public Builder a(boolean unsubscribe) {
+        public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
             return this;
         }
 

@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity implements MoPubView.BannerA
 
         OneSignal.Builder oss = OneSignal.startInit(this);
         oss.inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification);
-        oss.a(true);
+        oss.unsubscribeWhenNotificationsAreDisabled(true);
         oss.init();
         MobileAds.initialize(this);
         bannerAd = (MoPubView) findViewById(R.id.mopubBanner);
