@@ -23,7 +23,7 @@ class RefreshCountdownTimer extends CountDownTimer {
         // Resetting the adapter after notifying redraws the list with the new tips, then the
         // progress dialog is closed if one exists.
         host.fragment.tipsAdapter.notifyDataSetChanged();
-        host.fragment.recyclerView.setAdapter(host.fragment.tipsAdapter);
+        host.fragment.listView.setAdapter(host.fragment.tipsAdapter);
         if (host.fragment.progressDialog != null) {
             host.fragment.progressDialog.dismiss();
         }

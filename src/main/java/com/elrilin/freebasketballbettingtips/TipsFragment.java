@@ -36,7 +36,7 @@ public class TipsFragment extends Fragment {
     SweetAlertDialog progressDialog;
     SwipeRefreshLayout swipeRefreshLayout;
     MatchListAdapter tipsAdapter;
-    ListView recyclerView;
+    ListView listView;
     private View rootView;
 
     void loadTips() {
@@ -62,7 +62,7 @@ public class TipsFragment extends Fragment {
     @Override
     public void b(Bundle savedInstanceState) {
         super.b(savedInstanceState);
-        recyclerView = (ListView) rootView.findViewById(R.id.tipsListView);
+        listView = (ListView) rootView.findViewById(R.id.tipsListView);
         swipeRefreshLayout = (SwipeRefreshLayout) rootView.findViewById(R.id.tipsswiperefresh);
         swipeRefreshLayout.setColorSchemeColors(y().getColor(R.color.green));
         swipeRefreshLayout.setOnRefreshListener(new NetworkRefreshListener(this));
