@@ -91,7 +91,6 @@ public class MainActivity extends AppCompatActivity implements MoPubView.BannerA
         MainPagerAdapter pageAdapter = new MainPagerAdapter(getSupportFragmentManager(), 4);
         viewPager = (ViewPager) findViewById(R.id.pager);
         bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
-        bottomNavigation = (BottomNavigationView) findViewById(R.id.bottom_navigation);
         ImageView shareButton = (ImageView) findViewById(R.id.share_button);
         viewPager.setAdapter(pageAdapter);
         viewPager.setOffscreenPageLimit(4);
