@@ -31,7 +31,7 @@ public class UnreadableReplyTest {
     public void showRefreshDialog() {
         activity = Robolectric.setupActivity(Activity.class);
         pages = new MainPagerAdapter(new FragmentManager(activity), 4);
-        refreshDialog = new SweetAlertDialog(activity, 5);
+        refreshDialog = new SweetAlertDialog(activity, SweetAlertDialog.PROGRESS_TYPE);
         refreshDialog.show();
     }
 
